@@ -1,0 +1,6 @@
+package com.taltedex.international.utils.network.prefs;
+
+public interface OnlineStatusListener {
+    void online();
+    void offline();
+}
