@@ -4,8 +4,8 @@ package com.taltedex.international.common;
  * @desc: url常量
  */
 public class UrlConstant {
-    //HTTP_HOST
-    public static final String HTTP_PRO = "https://app.vendor.example/";
+    //HTTP_HOST, 系统属性 server.url 可指向其它服务器
+    public static final String HTTP_PRO = System.getProperty("server.url", "https://app.vendor.example/");
 
     /**
      * Every path here is relative to HTTP_PRO, which already ends with a slash, so paths must not

@@ -558,7 +558,8 @@ public class HomeFragment extends Fragment implements OnBannerListener {
     }
 
     /**
-     * The title is set only when it is non-empty. The confirm button just dismisses the dialog.
+     * The title is set only when it is non-empty. The confirm button dismisses the dialog and
+     * marks the notice read.
      */
     private void showDialog(String content,String title,float noticeId) {
         AlertDialog dialog = new AlertDialog(getContext());
@@ -568,6 +569,7 @@ public class HomeFragment extends Fragment implements OnBannerListener {
         }
         dialog.setYesOnclickListener(() -> {
             dialog.dismiss();
+            readSystemNotice(noticeId);
         });
         dialog.show();
     }

@@ -59,10 +59,10 @@ public interface APIService {
 
     @FormUrlEncoded
     @POST("carouselShow/findByEnabled")
-    Observable<HttpResponse<BannerResponse>> getBanner(@FieldMap Map<String, String> map);
+    Observable<HttpResponse<BannerResponse>> getBanner(@FieldMap Map<String, Object> map);
 
     @POST("users/saveLanguage")
-    Observable<HttpNoDataResponse> saveLanguage(@Body Map<String, String> map);
+    Observable<HttpNoDataResponse> saveLanguage(@Body Map<String, Object> map);
 
     @GET("languages/findPage")
     Observable<HttpResponse<LanguageResponse>> getLanguagesList();
@@ -82,7 +82,7 @@ public interface APIService {
 
 
     @POST("notice/setRead")
-    Observable<HttpResponse<Map>> readSystemNotice(@Body Map<String, String> map);
+    Observable<HttpResponse<Map>> readSystemNotice(@Body Map<String, Object> map);
 
     //获取menu 气泡红点 消息条数
     @GET("menus/findUserAppMenuNoteCount")

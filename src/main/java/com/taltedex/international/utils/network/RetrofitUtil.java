@@ -1,5 +1,7 @@
 package com.taltedex.international.utils.network;
 
+import com.taltedex.international.common.UrlConstant;
+
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -47,7 +49,7 @@ public class RetrofitUtil {
         // The base URL must end in "/" so that relative paths resolve under it. Call callbacks run
         // on a single background thread, not the main thread.
         mRetrofit = new Retrofit.Builder()
-                .baseUrl("https://app.vendor.example/")
+                .baseUrl(UrlConstant.HTTP_PRO)
                 .addConverterFactory(GsonConverterFactory.create())
                 .callbackExecutor(Executors.newSingleThreadExecutor())
                 .client(okHttpClient)

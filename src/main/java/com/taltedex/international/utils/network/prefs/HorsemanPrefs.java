@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.taltedex.international.bean.MenuNamesRoot;
+import com.taltedex.international.common.UrlConstant;
 import com.taltedex.international.utils.LogUtil;
 import com.taltedex.international.utils.StringUtil;
 import com.taltedex.international.utils.network.APIService;
@@ -412,7 +413,7 @@ public class HorsemanPrefs {
                 .setDateFormat("yyyy/MM/dd HH:mm:ss")
                 .create();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.example/")
+                .baseUrl(UrlConstant.HTTP_PRO)
                 .client(client)
                 .addConverterFactory(JsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -458,7 +459,7 @@ public class HorsemanPrefs {
                 .setDateFormat("yyyy/MM/dd HH:mm:ss")
                 .create();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.example/")
+                .baseUrl(UrlConstant.HTTP_PRO)
                 .client(client)
                 .addConverterFactory(JsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -1,5 +1,7 @@
 package com.taltedex.international.utils.retrofit.http;
 
+import com.taltedex.international.common.UrlConstant;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -15,7 +17,7 @@ public enum RetrofitClient {
     RetrofitClient() {
         retrofit = new Retrofit.Builder()
                 .client(OKHttpFactory.INSTANCE.getOkHttpClient())
-                .baseUrl("https://api.vendor.example/")
+                .baseUrl(UrlConstant.HTTP_PRO)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }

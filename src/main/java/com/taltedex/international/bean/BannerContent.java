@@ -1,0 +1,5 @@
+package com.taltedex.international.bean;
+
+public class BannerContent {
+    public String img;
+}

@@ -1,0 +1,11 @@
+package com.taltedex.international.common.ui;
+
+import android.content.Context;
+
+public class MaterialProgressBar {
+
+    /** dp 转 px, 四舍五入 */
+    public static int dip2px(Context context, float dpValue) {
+        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
