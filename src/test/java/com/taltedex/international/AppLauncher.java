@@ -33,6 +33,7 @@ public class AppLauncher extends AppTestBase {
         type(activity, R.id.accountEt, "admin");
         type(activity, R.id.passwordEt, "123456");
         ((CheckBox) activity.findViewById(R.id.agree_checkBox)).setChecked(true);
+        shadowOf(activity).clearNextStartedActivities();
         click(activity, R.id.loginBtn);
         Activity main = show(waitForStarted(activity));
         RecyclerView menus = main.findViewById(R.id.rvTop);

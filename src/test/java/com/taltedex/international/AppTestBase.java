@@ -108,6 +108,7 @@ public abstract class AppTestBase {
         type(activity, R.id.passwordEt, password);
         ((CheckBox) activity.findViewById(R.id.agree_checkBox)).setChecked(true);
         ((CheckBox) activity.findViewById(R.id.rememberPwd_checkBox)).setChecked(remember);
+        shadowOf(activity).clearNextStartedActivities();
         click(activity, R.id.loginBtn);
         return waitForStarted(activity);
     }

@@ -33,6 +33,7 @@ public class FingerprintLoginActivityTest extends AppTestBase {
                 shadowOf(login).getNextStartedActivity().getComponent().getClassName());
 
         FingerprintLoginActivity activity = Robolectric.buildActivity(FingerprintLoginActivity.class).setup().get();
+        shadowOf(activity).clearNextStartedActivities();
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         assertEquals(MainActivity2.class.getName(), waitForStarted(activity).getComponent().getClassName());
         assertNotEquals(oldToken, prefs.getToken());
