@@ -30,7 +30,6 @@ public final class EasyFloat {
         private int gravity = Gravity.TOP | Gravity.START;
         private int offsetX;
         private int offsetY;
-        private SidePattern sidePattern;
 
         Builder(Activity activity) {
             this.activity = activity;
@@ -50,7 +49,6 @@ public final class EasyFloat {
         }
 
         public Builder setSidePattern(SidePattern sidePattern) {
-            this.sidePattern = sidePattern;
             return this;
         }
 

@@ -1,4 +1,4 @@
-/** Stand-in for EasyFloat's SidePattern (not served by any registry here): the side-snapping mode; the stand-in does no dragging, so it is only recorded. */
+/** Stand-in for EasyFloat's SidePattern (not served by any registry here): the side-snapping mode; the stand-in does no dragging, so it is ignored. */
 package com.lzf.easyfloat.enums;
 
 public enum SidePattern {

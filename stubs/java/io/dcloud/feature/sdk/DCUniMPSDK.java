@@ -1,7 +1,7 @@
 /**
  * Stand-in for the uni mini-program SDK entry point (not served by any registry here). The real
- * SDK hosts mini programs; this one only reports initialisation as done and records and logs
- * the last mini program it was asked to open.
+ * SDK hosts mini programs; this one only reports initialisation as done and logs each mini
+ * program it is asked to open.
  */
 package io.dcloud.feature.sdk;
 
@@ -15,10 +15,6 @@ import io.dcloud.feature.unimp.config.UniMPOpenConfiguration;
 public class DCUniMPSDK {
     private static final String TAG = "DCUniMPSDK";
     private static final DCUniMPSDK INSTANCE = new DCUniMPSDK();
-
-    private String lastAppid;
-    private UniMPOpenConfiguration lastConfiguration;
-    private IUniMPOnCloseCallBack onCloseCallBack;
 
     private DCUniMPSDK() {
     }
@@ -34,14 +30,11 @@ public class DCUniMPSDK {
     }
 
     public void openUniMP(Context context, String appid, UniMPOpenConfiguration configuration) {
-        lastAppid = appid;
-        lastConfiguration = configuration;
         String path = configuration != null ? configuration.path : null;
         Object arguments = configuration != null ? configuration.arguments : null;
         Log.i(TAG, "openUniMP appid=" + appid + " path=" + path + " arguments=" + arguments);
     }
 
     public void setUniMPOnCloseCallBack(IUniMPOnCloseCallBack callBack) {
-        onCloseCallBack = callBack;
     }
 }

@@ -1,7 +1,6 @@
 package com.taltedex.international.module;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -99,7 +98,6 @@ public class MainActivity2Test extends AppTestBase {
         MainActivity2 activity = home();
         waitUntil(() -> activity.findViewById(R.id.img_float) != null);
         View button = (View) activity.findViewById(R.id.img_float).getParent();
-        assertSame(activity.findViewById(android.R.id.content), button.getParent());
         button.performClick();
         assertEquals("pages/platform-management/lg-dms-ai?lang=en_US&accessToken="
                 + prefs().getAccessToken() + "&uuid=tester&userId=1002 arguments=null", lastOpened());

@@ -4,7 +4,7 @@
  * utils/retrofit/APIService), wrapped in the {"retCode","msg","data"} envelope: authentication,
  * users/findOne, users/saveLanguage, languages/findPage, the foot, setting and home menus,
  * menus/findUserAppMenuNoteCount, notice/systemNoticeInfo, notice/setRead, upgrade/getaibtn,
- * carouselShow/findByEnabled, plus generated solid-colour PNG icons under icons/. Every reply is
+ * plus generated solid-colour PNG icons under icons/. Every reply is
  * built from /backend-data.json (read from the classpath) and in-memory state: issued tokens, each
  * user's language and the notices each user has read.
  */
@@ -37,8 +37,7 @@ public final class BackendStub {
     private static final Set<String> ROUTES = Set.of("GET users/findOne", "POST users/saveLanguage",
             "GET languages/findPage", "GET menus/findUserFootMenuTree", "GET menus/findSettingMenuTree",
             "POST menus/findUserAppMenus", "GET menus/findUserAppMenuNoteCount",
-            "GET notice/systemNoticeInfo", "POST notice/setRead", "GET upgrade/getaibtn",
-            "POST carouselShow/findByEnabled");
+            "GET notice/systemNoticeInfo", "POST notice/setRead", "GET upgrade/getaibtn");
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final Map<String, String> TOKENS = new ConcurrentHashMap<>();      // token -> account
@@ -196,17 +195,6 @@ public final class BackendStub {
             case "GET upgrade/getaibtn":
                 r.addProperty("imageurl", base + "icons/" + data.get("aiIcon").getAsString());
                 return r;
-            case "POST carouselShow/findByEnabled":
-                boolean enabled = !"false".equalsIgnoreCase(params(body).get("enabled"));
-                JsonArray banners = new JsonArray();
-                for (JsonElement b : data.getAsJsonArray("banners")) {
-                    if (b.getAsJsonObject().get("enabled").getAsBoolean() == enabled) {
-                        JsonObject img = new JsonObject();
-                        img.addProperty("img", base + "icons/" + str(b.getAsJsonObject(), "img"));
-                        banners.add(img);
-                    }
-                }
-                return content(banners);
             default:
                 throw new Fail(404, "notFound");
         }
