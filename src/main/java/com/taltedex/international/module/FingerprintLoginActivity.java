@@ -112,6 +112,11 @@ public class FingerprintLoginActivity extends BaseActivity {
             @Override
             public void onResponse(Call<LoginBasicResponse> call, Response<LoginBasicResponse> response) {
                 LoadingHelper.stopLoading();
+                if (response.body() == null) {
+                    dismissProgress();
+                    ToastUtil.show(ResourcesUtils.getString(FingerprintLoginActivity.this, R.string.login_failed));
+                    return;
+                }
                 LogUtil.d("用户登录" + ":" + response.body().getRetCode());
                 dismissProgress();
                 LoginBasicResponse loginBasicResponse = response.body();

@@ -193,11 +193,14 @@ public class MainActivity2 extends FragmentActivity implements View.OnClickListe
         String[] projection = {MediaStore.Images.Media.DATA};
         Cursor cursor = getContentResolver().query(uri, projection, null, null, null);
         if (cursor != null) {
-            int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            String path = cursor.getString(columnIndex);
-            cursor.close();
-            return path;
+            try {
+                int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                if (columnIndex >= 0 && cursor.moveToFirst()) {
+                    return cursor.getString(columnIndex);
+                }
+            } finally {
+                cursor.close();
+            }
         }
         return uri.getPath();
     }
@@ -341,7 +344,7 @@ public class MainActivity2 extends FragmentActivity implements View.OnClickListe
         if (response == null) {
             return;
         }
-        String homeName = null;
+        homeName = null;
         String myName = null;
         for (BottomMenuBean bottomMenuBean : response.content) {
             switch (bottomMenuBean.code) {

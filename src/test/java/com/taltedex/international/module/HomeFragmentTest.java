@@ -84,6 +84,15 @@ public class HomeFragmentTest extends AppTestBase {
     }
 
     @Test
+    public void userWithoutTheFirstGridGetsSecondGridBadgesCached() {
+        View home = Robolectric.buildActivity(MainActivity2.class, login("fieldworker", "field123", false)).setup().get()
+                .getWindow().getDecorView();
+        waitUntil(() -> logged("requestIndex:") >= 3);
+        assertEquals("0:2", badge(cell(home, R.id.rvTopII, 0), R.id.tv_count));
+        assertEquals(3, CacheManager.getHomeMenuRedHotData(app).size());
+    }
+
+    @Test
     public void tappingAMenuOpensItsMiniProgramWithTheUser() {
         cell(home(), R.id.rvTop, 0).performClick();
         assertEquals("pages/task/list? arguments={\"lang\":\"en_US\",\"uuid\":\"tester\","

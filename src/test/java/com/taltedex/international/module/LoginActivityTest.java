@@ -72,7 +72,7 @@ public class LoginActivityTest extends AppTestBase {
         prefs().saveAgreement(true);
         LoginActivity activity = start();
         type(activity, R.id.accountEt, "admin");
-        type(activity, R.id.passwordEt, "wrong");
+        type(activity, R.id.passwordEt, "50%off");
         ((CheckBox) activity.findViewById(R.id.agree_checkBox)).setChecked(true);
         click(activity, R.id.loginBtn);
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);

@@ -1,6 +1,7 @@
 package com.taltedex.international.module;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -71,6 +72,7 @@ public class MainActivity2Test extends AppTestBase {
         MainActivity2 activity = home();
         waitUntil(() -> "Home/Me".equals(titles(activity)));
         assertEquals("Home", text(activity, R.id.tv_tab_title));
+        assertEquals("Home", activity.getTopName());
         assertTab(activity, true);
         click(activity, R.id.id_tab2);
         assertTab(activity, false);
@@ -121,5 +123,15 @@ public class MainActivity2Test extends AppTestBase {
         shadowOf(activity.getContentResolver()).setCursor(image, row);
         shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(image));
         assertEquals("已选择图片: /storage/emulated/0/DCIM/cat.jpg", ShadowToast.getTextOfLatestToast());
+
+        // A provider without a file path column: the picked uri's own path is shown.
+        Uri shared = Uri.parse("content://files/shared/7");
+        RoboCursor noPath = new RoboCursor();
+        noPath.setColumnNames(Collections.singletonList(MediaStore.Images.Media._ID));
+        noPath.setResults(new Object[][]{{7}});
+        shadowOf(activity.getContentResolver()).setCursor(shared, noPath);
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(shared));
+        assertEquals("已选择图片: /shared/7", ShadowToast.getTextOfLatestToast());
+        assertTrue(noPath.getCloseWasCalled());
     }
 }

@@ -152,7 +152,7 @@ public final class BackendStub {
             case "GET menus/findSettingMenuTree":
                 return content(withNames(data.getAsJsonArray("settingMenus")));
             case "POST menus/findUserAppMenus":
-                r.add("topTaskMenus", menus(h.getAsJsonArray("topTaskMenus"), code));
+                r.add("topTaskMenus", user.has("noTopTaskMenus") ? JsonNull.INSTANCE : menus(h.getAsJsonArray("topTaskMenus"), code));
                 r.add("topTaskMenusII", menus(h.getAsJsonArray("topTaskMenusII"), code));
                 JsonArray groups = new JsonArray();
                 for (JsonElement g : h.getAsJsonArray("menus")) {

@@ -131,6 +131,7 @@ public class LoadingDialog extends AppCompatDialog {
 
     public LoadingDialog setTextSize(int textUnit, float textSize) {
         this.textUnit = textUnit;
+        this.textSize = textSize;
         return this;
     }
 

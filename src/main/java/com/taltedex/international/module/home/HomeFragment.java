@@ -317,7 +317,7 @@ public class HomeFragment extends Fragment implements OnBannerListener {
             @Override
             public void onFailure(String code, String message) {
                 super.onFailure(code, message);
-                if (code == "101" || code == "-1") {
+                if ("101".equals(code) || "-1".equals(code)) {
                     BannerResponse bannerResponse = CacheManager.getBannerData(HomeFragment.this.getContext());
                     //把列表读取出来
                     for (int index=0;index<bannerResponse.content.size();index++) {
@@ -347,7 +347,7 @@ public class HomeFragment extends Fragment implements OnBannerListener {
             @Override
             public void onFailure(String code, String message) {
                 super.onFailure(code, message);
-                if (code == "101" || code == "-1") {
+                if ("101".equals(code) || "-1".equals(code)) {
                     MenuResponse menuResponse = CacheManager.getHomeMenuData(HomeFragment.this.getContext());
                     handleGetItemResult(menuResponse);
                 }
@@ -418,7 +418,9 @@ public class HomeFragment extends Fragment implements OnBannerListener {
                 // travels with the menu itself.
                 menu.noteCount = count;
                 mMenuList.add(menu);
-                if (index == mMenuResponse.topTaskMenus.size() - 1) {
+                int requestCount = (mMenuResponse.topTaskMenus == null ? 0 : mMenuResponse.topTaskMenus.size())
+                        + (mMenuResponse.topTaskMenusII == null ? 0 : mMenuResponse.topTaskMenusII.size());
+                if (mMenuList.size() == requestCount) {
                     LogUtil.v("最后一次请求:"+mMenuList.toString());
                     CacheManager.saveHomeMenuRedHotData(HomeFragment.this.getContext(),mMenuList);
                 }
@@ -432,10 +434,13 @@ public class HomeFragment extends Fragment implements OnBannerListener {
             @Override
             public void onFailure(String code, String message) {
                 super.onFailure(code, message);
-                if (code == "101" || code == "-1") {
-                    if (index == mMenuResponse.topTaskMenus.size() - 1) {
+                if ("101".equals(code) || "-1".equals(code)) {
+                    if (index == (bTopII ? mMenuResponse.topTaskMenusII : mMenuResponse.topTaskMenus).size() - 1) {
                         LogUtil.v("onFailure最后一次请求:"+mMenuList.toString());
-                        mMenuList = CacheManager.getHomeMenuRedHotData(HomeFragment.this.getContext());
+                        List<Menu> cachedMenuList = CacheManager.getHomeMenuRedHotData(HomeFragment.this.getContext());
+                        if (cachedMenuList != null) {
+                            mMenuList = cachedMenuList;
+                        }
                     }
                 }
                 if (bTopII) {

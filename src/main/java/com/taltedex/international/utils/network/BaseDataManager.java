@@ -101,10 +101,10 @@ public abstract class BaseDataManager<T> implements DataLoadingSubject{
     }
 
     protected void loadFinished() {
-        loading.dismiss();
-        // Finished fires only when the count returns to 0. Every loadFinished must pair with an
-        // earlier loadStarted.
+        // The dialog is dismissed and finished fires only when the count returns to 0. Every
+        // loadFinished must pair with an earlier loadStarted.
         if (loadingCount.decrementAndGet() == 0) {
+            loading.dismiss();
             dispatchLoadingFinishedCallbacks();
         }
     }

@@ -67,12 +67,12 @@ public class RetrofitUtil {
 
     /**
      * Each call returns a new builder, so changes to it do not affect the shared client. Both
-     * timeouts are 60 in milliseconds.
+     * timeouts are 60 seconds.
      */
     public static OkHttpClient.Builder getOkHttpClientBuilder() {
         return new OkHttpClient.Builder()
-                .readTimeout(60L, TimeUnit.MILLISECONDS)
-                .connectTimeout(60L, TimeUnit.MILLISECONDS);
+                .readTimeout(60L, TimeUnit.SECONDS)
+                .connectTimeout(60L, TimeUnit.SECONDS);
     }
 
 }

@@ -1,6 +1,7 @@
 package com.taltedex.international.module.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -65,6 +66,8 @@ public class MyFragmentTest extends AppTestBase {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
         assertEquals("", prefs().getAccount());
         assertEquals("", prefs().getPwd());
+        assertNull(prefs().getToken());
+        assertNull(prefs().getAccessToken());
     }
 
     @Test

@@ -35,7 +35,7 @@ public class HomeMenuAdapter extends SectionedRecyclerViewAdapter<HeaderHolder,H
     protected int getSectionCount() {
         // A null response gives zero sections, so the list stays empty until refreshData supplies
         // one.
-        return mMenuResponse != null ? mMenuResponse.menus.size() : 0;
+        return mMenuResponse != null && mMenuResponse.menus != null ? mMenuResponse.menus.size() : 0;
     }
 
     @Override

@@ -16,4 +16,8 @@ public abstract class DataItem {
     String otherId = ((DataItem) obj).id;
     return id == null ? otherId == null : id.equals(otherId);
   }
+
+  @Override public int hashCode() {
+    return id == null ? 0 : id.hashCode();
+  }
 }

@@ -113,7 +113,9 @@ public class HorsemanPrefs {
     public static HorsemanPrefs get(Context context) {
         if (singleton == null) {
             synchronized (HorsemanPrefs.class) {
-                singleton = new HorsemanPrefs(context);
+                if (singleton == null) {
+                    singleton = new HorsemanPrefs(context);
+                }
             }
         }
         return singleton;
@@ -274,6 +276,8 @@ public class HorsemanPrefs {
         preferences.put(KEY_USER_SEX, null);
         preferences.put(KEY_USER_LOGGED_IN, false);
         preferences.put(KEY_TOKEN_TIMESTAMP, 0);
+        preferences.put(KEY_TOKEN, null);
+        preferences.put(KEY_ACCESS_TOKEN, null);
 
         dispatchLogoutEvent();
 

@@ -31,7 +31,7 @@ public enum OKHttpFactory {
                             // URL-decodes each log line so encoded bodies read as text; a literal
                             // '+' is shown as a space.
                             LogUtil.e("OKHttp-----" + URLDecoder.decode(message, "utf-8"));
-                        } catch (UnsupportedEncodingException e) {
+                        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                             e.printStackTrace();
                             // Falls back to logging the raw, undecoded line.
                             LogUtil.e("OKHttp-----" + message);
