@@ -22,9 +22,9 @@ import java.util.Map;
  */
 public class AliPushMessageReceiver extends MessageReceiver {
     @Override
-    protected void onNotification(Context context, String s, String s1, Map<String, String> map) {
-        Log.v("AliPushMessageReceiver", "onNotification 标题:" + s + "  内容:" + s1 + "   map:" + map.toString());
-        createNotificationChannel(context, s, s1, map);
+    protected void onNotification(Context context, String title, String summary, Map<String, String> extraMap) {
+        Log.v("AliPushMessageReceiver", "onNotification 标题:" + title + "  内容:" + summary + "   map:" + extraMap.toString());
+        createNotificationChannel(context, title, summary, extraMap);
     }
 
     @Override
@@ -33,23 +33,23 @@ public class AliPushMessageReceiver extends MessageReceiver {
     }
 
     @Override
-    protected void onNotificationOpened(Context context, String s, String s1, String s2) {
-        Log.v("AliPushMessageReceiver", "onNotificationOpened s:" + s + "  s1:" + s1 + "   s2:" + s2);
+    protected void onNotificationOpened(Context context, String title, String summary, String extraMap) {
+        Log.v("AliPushMessageReceiver", "onNotificationOpened title:" + title + "  summary:" + summary + "   extraMap:" + extraMap);
     }
 
     @Override
-    protected void onNotificationClickedWithNoAction(Context context, String s, String s1, String s2) {
-        Log.v("AliPushMessageReceiver", "onNotificationClickedWithNoAction s:" + s + "  s1:" + s1 + "   s2:" + s2);
+    protected void onNotificationClickedWithNoAction(Context context, String title, String summary, String extraMap) {
+        Log.v("AliPushMessageReceiver", "onNotificationClickedWithNoAction title:" + title + "  summary:" + summary + "   extraMap:" + extraMap);
     }
 
     @Override
-    protected void onNotificationRemoved(Context context, String s) {
-        Log.v("AliPushMessageReceiver", "onNotificationRemoved s:" + s);
+    protected void onNotificationRemoved(Context context, String messageId) {
+        Log.v("AliPushMessageReceiver", "onNotificationRemoved messageId:" + messageId);
     }
 
     @Override
-    protected void onNotificationReceivedInApp(Context context, String s, String s1, Map<String, String> map, int i, String s2, String s3) {
-        Log.v("AliPushMessageReceiver", "onNotificationReceivedInApp s:" + s + "  s1:" + s1 + "   s2:" + s2 + "   s3:" + s3 + "     map:" + map);
+    protected void onNotificationReceivedInApp(Context context, String title, String summary, Map<String, String> extraMap, int openType, String openActivity, String openUrl) {
+        Log.v("AliPushMessageReceiver", "onNotificationReceivedInApp title:" + title + "  summary:" + summary + "   openActivity:" + openActivity + "   openUrl:" + openUrl + "     map:" + extraMap);
     }
 
     /**

@@ -43,7 +43,7 @@ public class FingerprintUtils {
     }
 
     /** API 23 到 28: 是否有指纹硬件且已录入指纹 */
-    public boolean checkSupport26() {
+    public boolean checkSupportApi23() {
         FingerprintManager fingerprintManager = activity.getSystemService(FingerprintManager.class);
         return fingerprintManager != null && fingerprintManager.isHardwareDetected()
                 && fingerprintManager.hasEnrolledFingerprints();

@@ -14,6 +14,6 @@ public class NetUtil {
 
     /** 查询当前网络是否可用, 同时刷新 HttpNetUtil 的状态 */
     public boolean isNetworkConnected(Context context) {
-        return HttpNetUtil.setConnected();
+        return HttpNetUtil.checkConnected();
     }
 }

@@ -101,10 +101,10 @@ public class LoadingDialog extends AppCompatDialog {
                 // message the text is GONE and the width stays at 45dp.
                 int minimumWidth = MaterialProgressBar.dip2px(mContext, 180.0f);
                 int minimumHeight = MaterialProgressBar.dip2px(mContext, 45.0f);
-                int caculateWidth = MaterialProgressBar.dip2px(mContext, 45.0f);
-                caculateWidth += textView.getWidth();
+                int calculatedWidth = MaterialProgressBar.dip2px(mContext, 45.0f);
+                calculatedWidth += textView.getWidth();
                 layoutProgress.setMinimumHeight(minimumHeight);
-                layoutProgress.setMinimumWidth(TextUtils.isEmpty(text) || caculateWidth > minimumWidth ? caculateWidth : minimumWidth);
+                layoutProgress.setMinimumWidth(TextUtils.isEmpty(text) || calculatedWidth > minimumWidth ? calculatedWidth : minimumWidth);
 
                 textView.getWidth();
             }

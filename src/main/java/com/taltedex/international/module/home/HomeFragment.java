@@ -131,20 +131,19 @@ public class HomeFragment extends Fragment implements OnBannerListener {
     private void setupMyRecyclerView() {
         itemAdapter = new RecyclerViewAdapter(R.layout.home_menu_group_item, mMenuResponse.menus){
             @Override
-            public void dataBindItemView(View itemView, Object viewType, int position) {
-                super.dataBindItemView(itemView, viewType, position);
+            public void dataBindItemView(View itemView, Object item, int position) {
+                super.dataBindItemView(itemView, item, position);
 
-                // The object parameter carries the bound list element, here cast to a group.
-                MenuChildRoot menuChildRoot = (MenuChildRoot) viewType;
+                MenuChildRoot menuChildRoot = (MenuChildRoot) item;
                 TextView tvGroupTitle = itemView.findViewById(R.id.tvGroupTitle);
                 tvGroupTitle.setText(horsemanPrefs.getLanguageName(menuChildRoot.names));
                 RecyclerView rvGroup = itemView.findViewById(R.id.rvGroup);
                 //设置每组内容的Adapter
                 RecyclerViewAdapter menuChildRootAdapter = new RecyclerViewAdapter(R.layout.home_menu_item, menuChildRoot.childMenus){
                     @Override
-                    public void dataBindItemView(View itemView, Object viewType, int position) {
-                        super.dataBindItemView(itemView, viewType, position);
-                        Menu menu = (Menu) viewType;
+                    public void dataBindItemView(View itemView, Object item, int position) {
+                        super.dataBindItemView(itemView, item, position);
+                        Menu menu = (Menu) item;
                         TextView textView = itemView.findViewById(R.id.tv_title);
                         ImageView ivIcon = itemView.findViewById(R.id.iv_icon);
                         ConstraintLayout ll_bg = itemView.findViewById(R.id.ll_bg);
@@ -183,9 +182,9 @@ public class HomeFragment extends Fragment implements OnBannerListener {
 
         topItemAdapter = new RecyclerViewAdapter(R.layout.home_menu_top_item, mMenuResponse.topTaskMenus){
             @Override
-            public void dataBindItemView(View itemView, Object viewType, int position) {
-                super.dataBindItemView(itemView, viewType, position);
-                Menu menu = (Menu) viewType;
+            public void dataBindItemView(View itemView, Object item, int position) {
+                super.dataBindItemView(itemView, item, position);
+                Menu menu = (Menu) item;
                 TextView tvRed = itemView.findViewById(R.id.tv_red);
                 TextView textView = itemView.findViewById(R.id.tv_title);
                 ImageView ivIcon = itemView.findViewById(R.id.iv_icon);
@@ -201,19 +200,18 @@ public class HomeFragment extends Fragment implements OnBannerListener {
                         itemClickAction(menu);
                     }
                 });
-                // The value is passed straight to setVisibility: 8 is View.GONE and 0 is
-                // View.VISIBLE. The badge stays hidden unless a matching entry is found, and the
-                // first match by menuId wins.
-                int count = 8;
+                // The badge stays hidden unless a matching entry is found, and the first match by
+                // menuId wins.
+                int visibility = View.GONE;
                 for (int i=0;i<mMenuList.size();i++) {
-                    Menu menu1 = mMenuList.get(i);
-                    if (menu1.menuId == menu.menuId && menu1.noteCount != 0) {
-                        count = 0;
-                        tvRed.setText(String.valueOf(menu1.noteCount));
+                    Menu countedMenu = mMenuList.get(i);
+                    if (countedMenu.menuId == menu.menuId && countedMenu.noteCount != 0) {
+                        visibility = View.VISIBLE;
+                        tvRed.setText(String.valueOf(countedMenu.noteCount));
                         break;
                     }
                 }
-                tvRed.setVisibility(count);
+                tvRed.setVisibility(visibility);
             }
         };
         rvTop.setAdapter(topItemAdapter);
@@ -226,9 +224,9 @@ public class HomeFragment extends Fragment implements OnBannerListener {
 
         topItemIIAdapter = new RecyclerViewAdapter(R.layout.home_menu_top2_item, mMenuResponse.topTaskMenusII){
             @Override
-            public void dataBindItemView(View itemView, Object viewType, int position) {
-                super.dataBindItemView(itemView, viewType, position);
-                Menu menu = (Menu) viewType;
+            public void dataBindItemView(View itemView, Object item, int position) {
+                super.dataBindItemView(itemView, item, position);
+                Menu menu = (Menu) item;
                 View lineView = itemView.findViewById(R.id.lineView);
                 View rowHeightView = itemView.findViewById(R.id.rowHeightView);
                 TextView tvCount = itemView.findViewById(R.id.tv_count);
@@ -255,19 +253,19 @@ public class HomeFragment extends Fragment implements OnBannerListener {
                     lineView.setVisibility(View.VISIBLE);
                 }
 
-                // Used only as a flag. Exactly one of the badge and rowHeightView is visible, so a
-                // cell with no badge still keeps a view in that space.
-                int count = 0;
+                // Exactly one of the badge and rowHeightView is visible, so a cell with no badge
+                // still keeps a view in that space.
+                boolean hasBadge = false;
                 for (int i=0;i<mMenuList.size();i++) {
-                    Menu menu1 = mMenuList.get(i);
-                    if (menu1.menuId == menu.menuId && menu1.noteCount != 0) {
-                        count = 1;
-                        tvCount.setText(String.valueOf(menu1.noteCount));
+                    Menu countedMenu = mMenuList.get(i);
+                    if (countedMenu.menuId == menu.menuId && countedMenu.noteCount != 0) {
+                        hasBadge = true;
+                        tvCount.setText(String.valueOf(countedMenu.noteCount));
                         break;
                     }
                 }
-                tvCount.setVisibility(count==0?View.GONE:View.VISIBLE);
-                rowHeightView.setVisibility(count==0?View.VISIBLE:View.GONE);
+                tvCount.setVisibility(hasBadge?View.VISIBLE:View.GONE);
+                rowHeightView.setVisibility(hasBadge?View.GONE:View.VISIBLE);
             }
         };
         rvTopII.setAdapter(topItemIIAdapter);
@@ -462,12 +460,12 @@ public class HomeFragment extends Fragment implements OnBannerListener {
             for (int j=0;j<topTaskMenus.size();j++) {
                 Menu menu = topTaskMenus.get(j);
                 for (int z=0;z<mMenuList.size();z++) {
-                    Menu menu1 = mMenuList.get(z);
-                    if (menu1.menuId == menu.menuId) {
+                    Menu countedMenu = mMenuList.get(z);
+                    if (countedMenu.menuId == menu.menuId) {
                         //刷新对应的Item
                         int oldIndex = mMenuResponse.topTaskMenus.indexOf(menu);
                         mMenuResponse.topTaskMenus.remove(oldIndex);
-                        mMenuResponse.topTaskMenus.add(oldIndex,menu1);
+                        mMenuResponse.topTaskMenus.add(oldIndex,countedMenu);
                     }
                 }
             }

@@ -18,7 +18,7 @@ public class MySplashView implements IDCUniMPAppSplashView {
     FrameLayout splashView;
 
     @Override
-    public View getSplashView(Context context, String appid, String width, String height) {
+    public View getSplashView(Context context, String appid, String appName, String appIcon) {
         splashView = new FrameLayout(context);
         splashView.setBackgroundColor(Color.BLUE);
         TextView textView = new TextView(context);

@@ -77,12 +77,12 @@ public class FingerprintSettingActivity extends BaseActivity {
     }
     void checkFingerEnable(){
         boolean isSupportFinger = false;
-        // API 29 and up uses the static checkSupport, 23 to 28 the instance checkSupport26; below
-        // 23 support stays false.
+        // API 29 and up uses the static checkSupport, 23 to 28 the instance checkSupportApi23;
+        // below 23 support stays false.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             isSupportFinger = FingerprintUtils.checkSupport(this);
         }else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            isSupportFinger = mFingerprintUtils.checkSupport26();
+            isSupportFinger = mFingerprintUtils.checkSupportApi23();
         }
         if(isSupportFinger){
             Intent intent = new Intent(this,FingerprintVerificationActivity.class);

@@ -105,11 +105,11 @@ public class LanguageActivity extends BaseActivity {
                         // Marks exactly one entry selected by languageId; if no entry matches, all
                         // end up unselected.
                         for (int i = 0; i < dataList.size(); i++) {
-                            LanguageBean languageBean1 = dataList.get(i);
-                            if(languageBean1.languageId == languageBean.languageId){
-                                languageBean1.isSelected = true;
+                            LanguageBean listedLanguage = dataList.get(i);
+                            if(listedLanguage.languageId == languageBean.languageId){
+                                listedLanguage.isSelected = true;
                             }else{
-                                languageBean1.isSelected = false;
+                                listedLanguage.isSelected = false;
                             }
                         }
                         mAdapter.refresh(dataList);
@@ -123,11 +123,11 @@ public class LanguageActivity extends BaseActivity {
                         if("101".equals(code) || "-1".equals(code)){
                             horsemanPrefs.saveLangCode(languageBean.code);
                             for (int i = 0; i < dataList.size(); i++) {
-                                LanguageBean languageBean1 = dataList.get(i);
-                                if(languageBean1.languageId == languageBean.languageId){
-                                    languageBean1.isSelected = true;
+                                LanguageBean listedLanguage = dataList.get(i);
+                                if(listedLanguage.languageId == languageBean.languageId){
+                                    listedLanguage.isSelected = true;
                                 }else{
-                                    languageBean1.isSelected = false;
+                                    listedLanguage.isSelected = false;
                                 }
                             }
                             mAdapter.refresh(dataList);

@@ -30,7 +30,7 @@ public class HttpNetUtil {
      *
      * @return true, 可用； false， 不可用
      */
-    public static boolean setConnected() {
+    public static boolean checkConnected() {
         // 获取手机所有连接管理对象
         ConnectivityManager manager = (ConnectivityManager)
                 BaseApplication.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);

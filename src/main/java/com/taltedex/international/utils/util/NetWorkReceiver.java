@@ -8,6 +8,6 @@ public class NetWorkReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // Refreshes the cached flag on every broadcast; the returned value is ignored.
-        HttpNetUtil.setConnected();
+        HttpNetUtil.checkConnected();
     }
 }

@@ -48,10 +48,10 @@ public abstract class AbstractDataObserver<T> implements Observer<T> {
      * Subclasses may override this to handle failures themselves.
      */
     public void onFailure(String reCode, String msg) {
-        disposeEorCode(reCode, msg);
+        disposeErrorCode(reCode, msg);
     }
 
-    private void disposeEorCode(String reCode, String msg) {
+    private void disposeErrorCode(String reCode, String msg) {
         // Codes "101" (timeout) and "-1" (no network) are only logged; every other code shows msg
         // as a toast.
         if ("101".equals(reCode) || "-1".equals(reCode)) {

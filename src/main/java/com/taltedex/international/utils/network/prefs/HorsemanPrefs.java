@@ -79,9 +79,9 @@ public class HorsemanPrefs {
 
     public boolean isOpenFingerprintLogin() {
         String account = singleton.getAccount();
-        String ptint = singleton.getFingerprint();
-        LogUtil.v("account: " + account + " fingerprint :" + ptint);
-        return !account.isEmpty() && !ptint.isEmpty()&&account.equals(ptint);
+        String fingerprint = singleton.getFingerprint();
+        LogUtil.v("account: " + account + " fingerprint :" + fingerprint);
+        return !account.isEmpty() && !fingerprint.isEmpty()&&account.equals(fingerprint);
     }
 
 
