@@ -105,7 +105,7 @@ public class FingerprintLoginActivity extends BaseActivity {
         Map map = new HashMap<>();
         map.put("userName", account);
         map.put("password", pwd);
-        LogUtil.v("account" + ":" + account);
+        LogUtil.v("account:" + account);
         LoadingHelper.showLoading(this);
         Call<LoginBasicResponse> call = ApiFactory.apiService().userAuthentication(map);
         call.enqueue(new Callback<LoginBasicResponse>() {
@@ -117,7 +117,7 @@ public class FingerprintLoginActivity extends BaseActivity {
                     ToastUtil.show(ResourcesUtils.getString(FingerprintLoginActivity.this, R.string.login_failed));
                     return;
                 }
-                LogUtil.d("用户登录" + ":" + response.body().getRetCode());
+                LogUtil.d("用户登录:" + response.body().getRetCode());
                 dismissProgress();
                 LoginBasicResponse loginBasicResponse = response.body();
                 // Only an explicit FAIL code stops here; any other code is treated as success.

@@ -106,7 +106,7 @@ public class MainActivity2 extends FragmentActivity implements View.OnClickListe
         //检测权限
         PermissionUtils.getInstance().checkAllPermission(this);
         // 以 NEW_TASK|CLEAR_TASK 启动时打开 Intent 中的小程序地址
-        if (getIntent().getFlags() == 268468224) {
+        if (getIntent().getFlags() == (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)) {
             callUni(getIntent().getStringExtra("url"));
         }
         //获取悬浮球图片
@@ -262,8 +262,7 @@ public class MainActivity2 extends FragmentActivity implements View.OnClickListe
             launchUniMPData.put("uuid", horsemanPrefs.getAccount());
             launchUniMPData.put("account", userData.account);
             launchUniMPData.put("accessToken", horsemanPrefs.getAccessToken());
-            UserResponse userData1 = CacheManager.getUserData(this);
-            launchUniMPData.put("userId", userData1.userId);
+            launchUniMPData.put("userId", userData.userId);
 
             LogUtil.d("跳转至小程序url:" + url);
             // 日志中不输出 accessToken
@@ -276,7 +275,7 @@ public class MainActivity2 extends FragmentActivity implements View.OnClickListe
                 path = url + "&lang=" + horsemanPrefs.getLangCode() + "&accessToken=" + horsemanPrefs.getAccessToken() + "&uuid=" + horsemanPrefs.getAccount();
                 LogUtil.v("epc path：" + url);
             }else {
-                path = url + "lang=" + horsemanPrefs.getLangCode() + "&accessToken=" + horsemanPrefs.getAccessToken() + "&uuid=" + horsemanPrefs.getAccount() + "&userId=" + userData1.userId;
+                path = url + "lang=" + horsemanPrefs.getLangCode() + "&accessToken=" + horsemanPrefs.getAccessToken() + "&uuid=" + horsemanPrefs.getAccount() + "&userId=" + userData.userId;
             }
             configuration.path = path;
             DCUniMPSDK.getInstance().openUniMP(this, "__UNI__XXXXXXX", configuration);

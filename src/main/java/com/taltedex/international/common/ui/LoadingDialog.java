@@ -66,9 +66,9 @@ public class LoadingDialog extends AppCompatDialog {
 
     protected void init() {
         // 初始化组件
-        layoutProgress = (LinearLayout) findViewById(R.id.progressView);
-        textView = (TextView) findViewById(R.id.text);
-        progressBar = (ProgressBar) findViewById(R.id.progress);
+        layoutProgress = findViewById(R.id.progressView);
+        textView = findViewById(R.id.text);
+        progressBar = findViewById(R.id.progress);
 
         // 组件属性设置
         layoutProgress.setOrientation(orientation);

@@ -66,8 +66,7 @@ public class HomeMenuAdapter extends SectionedRecyclerViewAdapter<HeaderHolder,H
         View sectionHeaderView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.home_menu_header, parent, false);
 
-        HeaderHolder mHeaderHolder = new HeaderHolder(sectionHeaderView);
-        return mHeaderHolder;
+        return new HeaderHolder(sectionHeaderView);
     }
 
     @Override
@@ -80,8 +79,7 @@ public class HomeMenuAdapter extends SectionedRecyclerViewAdapter<HeaderHolder,H
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.home_menu_item, parent, false);
 
-        HomeItemHolder mHomeHolder = new HomeItemHolder(itemView);
-        return mHomeHolder;
+        return new HomeItemHolder(itemView);
     }
 
     @Override

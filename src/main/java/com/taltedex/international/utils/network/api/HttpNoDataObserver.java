@@ -16,7 +16,7 @@ public abstract class HttpNoDataObserver extends AbstractDataObserver<HttpNoData
     public void onNext(HttpNoDataResponse responseData) {
         // Here success requires exactly "ok", which is stricter than HttpDefaultObserver. Every
         // other code is reported as "0" with the server message.
-        if (responseData.getRetCode().equals("ok")) {
+        if (responseData.getRetCode().equals(HttpResponse.RESPONSE_CODE_OK)) {
             // The operation is successful
             onSuccess();
         } else {

@@ -394,8 +394,7 @@ public class HorsemanPrefs {
                             Request request = original.newBuilder()
 
                                     .build();
-                            Response response = chain.proceed(request);
-                            return response;
+                            return chain.proceed(request);
                         } else {
                             LogUtil.d("添加请求头");
                             Request original = chain.request();
@@ -403,8 +402,7 @@ public class HorsemanPrefs {
                                     .header("Authorization", token)
                                     .build();
 
-                            Response response = chain.proceed(request);
-                            return response;
+                            return chain.proceed(request);
                         }
                     }
                 })
@@ -440,16 +438,14 @@ public class HorsemanPrefs {
                             Request request = original.newBuilder()
 
                                     .build();
-                            Response response = chain.proceed(request);
-                            return response;
+                            return chain.proceed(request);
                         }else {
                             LogUtil.d("添加请求头");
                             Request original = chain.request();
                             Request request = original.newBuilder()
                                     .header("Authorization", token)
                                     .build();
-                            Response response = chain.proceed(request);
-                            return response;
+                            return chain.proceed(request);
                         }
 
                     }
