@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 import android.widget.Button;
 
 import com.taltedex.international.R;
-import com.taltedex.international.utils.ScreenUtils2;
+import com.taltedex.international.utils.ScreenUtils;
 
 /**
  * Shows the privacy policy in a WebView. The dialog never dismisses itself, so the Agree and
@@ -35,8 +35,8 @@ public class AgreementAlertDialog extends Dialog {
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
 
         /**需要左右滑滿，上下需留空*/
-        int heightScreenPixels = ScreenUtils2.getScreenHeight(mContext) - 50;
-        int widthScreenPixels = ScreenUtils2.getScreenWidth(mContext) - 20;
+        int heightScreenPixels = ScreenUtils.getScreenHeight(mContext) - 50;
+        int widthScreenPixels = ScreenUtils.getScreenWidth(mContext) - 20;
         // The window is 50 shorter and 20 narrower than the screen. For example, a 1080 x 2340
         // screen gives a 1060 x 2290 window.
         layoutParams.height = heightScreenPixels;
